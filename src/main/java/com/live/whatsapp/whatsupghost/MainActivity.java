@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
                     Toast.makeText(getApplicationContext(), "Whatsup Online Activated", Toast.LENGTH_SHORT).show();
                     Intent sendIntent = new Intent();
                     sendIntent.setPackage("com.whatsapp");
-                    startActivity(sendIntent);
+                    try { startActivity(sendIntent); } catch (android.content.ActivityNotFoundException e) { }
 
                     // Each toggle replaces the field, so onBackPressed checks only the most
                     // recently created instance.

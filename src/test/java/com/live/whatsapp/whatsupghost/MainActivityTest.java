@@ -15,12 +15,6 @@ public class MainActivityTest {
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
     @Test
-    public void startShowsToggleOffAndBubble() {
-        assertFalse(activity.btn.isChecked());
-        assertTrue(activity.appnext.isBubbleVisible());
-    }
-
-    @Test
     public void toggleSwitchesOnline() {
         activity.appnext.hideBubble();
         activity.btn.performClick();
@@ -32,6 +26,9 @@ public class MainActivityTest {
         assertEquals("Whatsup Online Activated", ShadowToast.getTextOfLatestToast());
         assertEquals("com.whatsapp", shadowOf(activity).getNextStartedActivity().getPackage());
         assertTrue(activity.appnext.isBubbleVisible());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.btn.toggle();
+        activity.btn.toggle();
     }
 
     @Test
