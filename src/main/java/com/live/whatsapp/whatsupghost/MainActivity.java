@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        btn = (ToggleButton) findViewById(R.id.onbtn);
+        btn = findViewById(R.id.onbtn);
 
         appnext = new Appnext(this);
         appnext.setAppID("YOUR_APPNEXT_APP_ID");
