@@ -27,8 +27,8 @@ public class MainActivityTest {
         assertEquals("com.whatsapp", shadowOf(activity).getNextStartedActivity().getPackage());
         assertTrue(activity.appnext.isBubbleVisible());
         shadowOf(activity.getApplication()).checkActivities(true);
-        activity.btn.toggle();
-        activity.btn.toggle();
+        activity.btn.performClick();
+        activity.btn.performClick();
     }
 
     @Test
